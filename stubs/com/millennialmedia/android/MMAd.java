@@ -1,0 +1,5 @@
+// Stand-in for a Millennial Media ad.
+package com.millennialmedia.android;
+
+public interface MMAd {
+}
