@@ -27,7 +27,7 @@ public class WallpaperRenderEngine implements ApplicationListener {
 	float dropTimer, bgX, bgY;
 	SpriteBatch batch;
 	Texture bg, ring;
-	Texture[] flies = new Texture[5];
+	final Texture[] flies = new Texture[TYPES.length];
 	int shown;
 
 	public WallpaperRenderEngine(Context context) {
@@ -71,7 +71,7 @@ public class WallpaperRenderEngine implements ApplicationListener {
 	public void create() {
 		batch = new SpriteBatch();
 		ring = new Texture("ripple.png");
-		for (int i = 0; i < 5; i++)
+		for (int i = 0; i < TYPES.length; i++)
 			flies[i] = new Texture(TYPES[i] + ".png");
 	}
 
