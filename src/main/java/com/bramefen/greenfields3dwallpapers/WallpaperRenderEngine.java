@@ -43,7 +43,7 @@ public class WallpaperRenderEngine implements ApplicationListener {
 		ArrayList<float[]> list = new ArrayList<float[]>();
 		for (int i = 0; fly_enable && i < fly_count; i++) {
 			int type;
-			do type = MathUtils.random(4); while (!ticked[type]);
+			do type = MathUtils.random(TYPES.length - 1); while (!ticked[type]);
 			list.add(new float[] { MathUtils.random(), MathUtils.random(), MathUtils.random(-.05f, .05f), MathUtils.random(-.05f, .05f), type, fly_size });
 		}
 		particles = list;
